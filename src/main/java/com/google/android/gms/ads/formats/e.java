@@ -20,6 +20,11 @@ public final class e {
     private bs b;
     private WeakReference<View> c;
 
+    public e(View containerView, bs delegate) {
+        this.c = new WeakReference<>(containerView);
+        this.b = delegate;
+    }
+
     public final void a(b nativead) {
         this.a((com.google.android.gms.a.a)nativead.a());
     }
