@@ -1,6 +1,7 @@
 package com.brarovio.chilipi.prasnalu.telugufunny;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -128,7 +129,7 @@ public class AppTest {
         for (int i = 0; i < 7; i++) questions.nextButton.performClick();
         assertTrue(app.fbInterstitialPrimary.isAdLoaded());
         questions.nextButton.performClick();
-        assertEquals(false, app.fbInterstitialPrimary.isAdLoaded());
+        assertFalse(app.fbInterstitialPrimary.isAdLoaded());
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals("9/12", questions.countText.getText().toString());
     }
