@@ -130,8 +130,11 @@ public class Questions extends Activity {
             @Override
             public void onClick(View view) {
                 // Answers share indices with questions because each JSON object adds one of each.
-                // A missing ANSWER leaves questions one entry longer than answers.
-                answerText.setText("Answer : " + answers.get(currentIndex));
+                // A missing ANSWER leaves questions one entry longer than answers. Until the
+                // loader has added this index's answer, there is none to show.
+                if (currentIndex < answers.size()) {
+                    answerText.setText("Answer : " + answers.get(currentIndex));
+                }
             }
         });
         TextView tt = findViewById(R.id.title);
