@@ -24,4 +24,9 @@ public class AdView extends TextView implements Ad {
             setHeight((int) (size.heightDp * getResources().getDisplayMetrics().density));
         });
     }
+
+    public void destroy() {
+        listener = null;
+        Requests.cancel(this);
+    }
 }

@@ -18,4 +18,9 @@ public class NativeAd implements Ad {
     public void loadAd() {
         Requests.load(context, this, listener, () -> { });
     }
+
+    public void destroy() {
+        listener = null;
+        Requests.cancel(this);
+    }
 }

@@ -7,11 +7,13 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Gravity;
 import android.widget.TextView;
 
 /** How the stand-in answers a load, and the plain box that a filled ad shows. */
 final class Requests {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     /**
      * A load fills when the device has a connected active network and fails otherwise. The
@@ -21,14 +23,19 @@ final class Requests {
         ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = connectivity.getActiveNetworkInfo();
         boolean online = network != null && network.isConnected();
-        new Handler(Looper.getMainLooper()).post(() -> {
+        MAIN.postAtTime(() -> {
             if (online) {
                 fill.run();
                 if (listener != null) listener.onAdLoaded(ad);
             } else if (listener != null) {
                 listener.onError(ad, new AdError());
             }
-        });
+        }, ad, SystemClock.uptimeMillis());
+    }
+
+    /** Drops the ad's answer if it has not come yet. */
+    static void cancel(Ad ad) {
+        MAIN.removeCallbacksAndMessages(ad);
     }
 
     static void showBox(TextView view) {

@@ -139,5 +139,11 @@ public class Home extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        nativeAd.destroy();
+        super.onDestroy();
+    }
+
 
 }

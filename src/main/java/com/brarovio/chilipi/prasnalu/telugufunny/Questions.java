@@ -141,6 +141,12 @@ public class Questions extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
 
     /**
      * This is a raw AsyncTask; the overrides cast and forward to the typed helpers below.
