@@ -5,7 +5,7 @@ import android.content.Context;
 
 public final class AdSize {
     /** The standard 320x50 banner. */
-    public static final AdSize g = new AdSize(320, 50);
+    public static final AdSize BANNER = new AdSize(320, 50);
 
     final int widthDp, heightDp;
 
@@ -15,7 +15,7 @@ public final class AdSize {
     }
 
     /** An anchored banner of the given width, in dp. */
-    public static AdSize a(Context context, int widthDp) {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int widthDp) {
         return new AdSize(widthDp, 50);
     }
 }

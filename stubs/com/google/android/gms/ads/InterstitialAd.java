@@ -3,7 +3,7 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-/** Shows nothing: b() closes the ad at once. */
+/** Shows nothing: show() closes the ad at once. */
 public class InterstitialAd {
     private final Context context;
     private AdListener listener;
@@ -25,13 +25,13 @@ public class InterstitialAd {
     }
 
     /** Whether the ad is loaded. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows the ad. */
-    public void b() {
+    public void show() {
         loaded = false;
-        listener.c();
+        listener.onAdClosed();
     }
 }

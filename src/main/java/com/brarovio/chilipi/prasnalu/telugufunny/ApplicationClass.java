@@ -81,8 +81,8 @@ public class ApplicationClass extends Application {
             // This follows the same rule as the Audience Network listeners: reload this ad, then
             // start the pending intent unless navigation is suppressed.
             @Override
-            public void c() {
-                super.c();
+            public void onAdClosed() {
+                super.onAdClosed();
                 adMobInterstitialPrimary.loadAd(new AdRequest.Builder().build());
                 if (!suppressNavigation)
                     currentActivity.startActivity(pendingIntent);
@@ -102,10 +102,10 @@ public class ApplicationClass extends Application {
             fbInterstitialPrimary.show();
         } else if (fbInterstitialBackup.isAdLoaded()) {
             fbInterstitialBackup.show();
-        } else if (adMobInterstitialPrimary.a()) {
-            adMobInterstitialPrimary.b();
-        } else if (adMobInterstitialBackup.a()) {
-            adMobInterstitialBackup.b();
+        } else if (adMobInterstitialPrimary.isLoaded()) {
+            adMobInterstitialPrimary.show();
+        } else if (adMobInterstitialBackup.isLoaded()) {
+            adMobInterstitialBackup.show();
         }
     }
 
@@ -126,12 +126,12 @@ public class ApplicationClass extends Application {
                 fbInterstitialBackup.show();
                 return;
             }
-            if (adMobInterstitialPrimary.a()) {
-                adMobInterstitialPrimary.b();
+            if (adMobInterstitialPrimary.isLoaded()) {
+                adMobInterstitialPrimary.show();
                 return;
             }
-            if (adMobInterstitialBackup.a()) {
-                adMobInterstitialBackup.b();
+            if (adMobInterstitialBackup.isLoaded()) {
+                adMobInterstitialBackup.show();
                 return;
             }
         } else if (showAdOnStart) {
@@ -186,8 +186,8 @@ public class ApplicationClass extends Application {
         adMobInterstitialBackup.setAdUnitId(getResources().getString(R.string.inter_id));
         adMobInterstitialBackup.setAdListener(new AdListener() {
             @Override
-            public void c() {
-                super.c();
+            public void onAdClosed() {
+                super.onAdClosed();
                 adMobInterstitialBackup.loadAd(new AdRequest.Builder().build());
                 if (!suppressNavigation)
                     currentActivity.startActivity(pendingIntent);

@@ -58,7 +58,7 @@ public class Questions extends Activity {
                 } catch (Exception ex) {
                 }
                 AdRequest adRequest = new AdRequest.Builder().build();
-                mAdView.setAdSize(com.google.android.gms.ads.AdSize.g);
+                mAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                 mAdView.loadAd(adRequest);
             }
 

@@ -114,7 +114,7 @@ public class AppTest {
     public void startShowsTheFirstReadyInterstitialThenQuestions() {
         Home home = launch(Home.class);
         List<BooleanSupplier> ready = List.of(app.fbInterstitialPrimary::isAdLoaded,
-                app.fbInterstitialBackup::isAdLoaded, app.adMobInterstitialPrimary::a, app.adMobInterstitialBackup::a);
+                app.fbInterstitialBackup::isAdLoaded, app.adMobInterstitialPrimary::isLoaded, app.adMobInterstitialBackup::isLoaded);
         // Each press shows the next ad in order; the fifth finds none ready and starts Questions at once.
         for (int shown = 0; shown <= ready.size(); shown++) {
             for (int i = 0; i < ready.size(); i++) assertEquals(i >= shown, ready.get(i).getAsBoolean());
