@@ -8,7 +8,7 @@ import static org.junit.Assert.fail;
 import android.os.RemoteException;
 import android.view.View;
 
-import com.google.android.gms.a.a;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,37 +25,37 @@ public class HolderTest {
     @Test
     public void holderRegistersOnItsContainerAndHandsTheAdToItsDelegate() {
         View container = new View(RuntimeEnvironment.getApplication());
-        a wrapper = new a() { };
-        b appInstallAd = new b() {
+        IObjectWrapper wrapper = new IObjectWrapper() { };
+        NativeAd nativeAd = new NativeAd() {
             @Override
-            public Object a() {
+            public IObjectWrapper getObjectWrapper() {
                 return wrapper;
             }
         };
-        List<a> received = new ArrayList<>();
-        e holder = new e(container, received::add);
-        holder.a(appInstallAd);
-        holder.a(new j() {
+        List<IObjectWrapper> received = new ArrayList<>();
+        NativeAdViewHolder holder = new NativeAdViewHolder(container, received::add);
+        holder.setNativeAd(nativeAd);
+        holder.setNativeAd(new UnifiedNativeAd() {
             @Override
-            public Object k() {
+            public IObjectWrapper getObjectWrapper() {
                 return wrapper;
             }
         });
-        assertSame(holder, e.a.get(container));
+        assertSame(holder, NativeAdViewHolder.registeredHolders.get(container));
         assertEquals(List.of(wrapper, wrapper), received);
 
         // A second holder for the same view still reaches its delegate, but is not stored.
-        new e(container, received::add).a(appInstallAd);
-        assertSame(holder, e.a.get(container));
+        new NativeAdViewHolder(container, received::add).setNativeAd(nativeAd);
+        assertSame(holder, NativeAdViewHolder.registeredHolders.get(container));
         assertEquals(3, received.size());
 
         // A holder whose container is gone registers nothing and calls nothing.
-        int registered = e.a.size();
-        new e(null, ad -> fail()).a(appInstallAd);
-        assertEquals(registered, e.a.size());
-        assertFalse(e.a.containsKey(null));
+        int registered = NativeAdViewHolder.registeredHolders.size();
+        new NativeAdViewHolder(null, ad -> fail()).setNativeAd(nativeAd);
+        assertEquals(registered, NativeAdViewHolder.registeredHolders.size());
+        assertFalse(NativeAdViewHolder.registeredHolders.containsKey(null));
 
-        new e(container, ad -> { throw new RemoteException("delegate gone"); }).a(appInstallAd);
+        new NativeAdViewHolder(container, ad -> { throw new RemoteException("delegate gone"); }).setNativeAd(nativeAd);
         assertEquals("Unable to call setNativeAd on delegate", ShadowLog.getLogsForTag("Ads").get(1).msg);
     }
 }

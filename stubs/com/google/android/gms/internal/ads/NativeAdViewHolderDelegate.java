@@ -3,7 +3,9 @@ package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /** The delegate of a native ad view holder. */
-public interface bs {
-    void a(com.google.android.gms.a.a nativeAd) throws RemoteException;
+public interface NativeAdViewHolderDelegate {
+    void setNativeAd(IObjectWrapper nativeAd) throws RemoteException;
 }

@@ -4,14 +4,14 @@ package com.google.android.gms.internal.ads;
 import android.util.Log;
 
 /** The SDK's log. */
-public final class xh {
+public final class AdsLog {
     private static final String TAG = "Ads";
 
     public static void e(String message) {
         Log.e(TAG, message);
     }
 
-    public static void c(String message, Throwable throwable) {
+    public static void e(String message, Throwable throwable) {
         Log.e(TAG, message, throwable);
     }
 }

@@ -1,8 +1,9 @@
 // Stand-in for the Google Mobile Ads SDK, which is not rebuilt here: there is no ad server.
 package com.google.android.gms.ads.formats;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /** A native ad format. */
-public abstract class b {
-    /** The ad's object wrapper. */
-    public abstract Object a();
+public abstract class NativeAd {
+    public abstract IObjectWrapper getObjectWrapper();
 }
