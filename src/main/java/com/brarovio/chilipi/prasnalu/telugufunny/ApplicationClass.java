@@ -109,10 +109,10 @@ public class ApplicationClass extends Application {
         }
     }
 
-    void showAdThenStart(Activity activity, Intent intent, boolean ss) {
+    void showAdThenStart(Activity activity, Intent intent, boolean showAd) {
         currentActivity = activity;
         pendingIntent = intent;
-        showAdOnStart = ss;
+        showAdOnStart = showAd;
         // Reset so that dismissing the ad shown below starts the pending intent.
         suppressNavigation = false;
         // When an ad is shown, the method returns and navigation is left to that ad's dismissal

@@ -114,10 +114,10 @@ public class Home extends Activity {
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ApplicationClass y = (ApplicationClass) getApplication();
+                ApplicationClass app = (ApplicationClass) getApplication();
                 // Passing true shows a ready interstitial first, and Questions is started when it
                 // is dismissed. If no ad is ready, Questions starts at once.
-                y.showAdThenStart(Home.this, new Intent(getApplicationContext(), Questions.class), true);
+                app.showAdThenStart(Home.this, new Intent(getApplicationContext(), Questions.class), true);
             }
         });
         rateButton.setOnClickListener(new View.OnClickListener() {

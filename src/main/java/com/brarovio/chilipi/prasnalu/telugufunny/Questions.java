@@ -119,8 +119,8 @@ public class Questions extends Activity {
                 // This is checked even when the index did not move. With one question, or on a
                 // last question whose index is a multiple of 8, every press shows an interstitial.
                 if (currentIndex % 8 == 0) {
-                    ApplicationClass y = (ApplicationClass) getApplication();
-                    y.showInterstitial();
+                    ApplicationClass app = (ApplicationClass) getApplication();
+                    app.showInterstitial();
                 }
                 answerText.setText("");
 
@@ -137,7 +137,6 @@ public class Questions extends Activity {
                 }
             }
         });
-        TextView tt = findViewById(R.id.title);
 
     }
 
@@ -161,20 +160,17 @@ public class Questions extends Activity {
             super.onPreExecute();
         }
 
-        protected String fetchQuestions(String... urls) {
+        protected String fetchQuestions(String... params) {
             try {
                 // The question data comes as a JSON array string from the native library loaded
                 // below.
-                String q = stringFromJNI();
-                JSONArray jsonArray = new JSONArray(q);
+                JSONArray jsonArray = new JSONArray(stringFromJNI());
                 // Each element needs QUESTION and ANSWER strings. The first failure stops the
                 // loop, and the items parsed so far are kept.
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    JSONObject ss = jsonArray.getJSONObject(i);
-                    String questionText = ss.getString("QUESTION");
-                    questions.add(questionText);
-                    String answerText = ss.getString("ANSWER");
-                    answers.add(answerText);
+                    JSONObject item = jsonArray.getJSONObject(i);
+                    questions.add(item.getString("QUESTION"));
+                    answers.add(item.getString("ANSWER"));
                 }
             } catch (Exception ex) {
                 Log.d("message", ex.getMessage());
@@ -186,7 +182,7 @@ public class Questions extends Activity {
             return null;
         }
 
-        protected void showFirstQuestion(String f) {
+        protected void showFirstQuestion(String result) {
             questionCount = questions.size();
             // An empty question list makes get(0) throw here.
             notesText.setText(questions.get(0));
@@ -194,7 +190,7 @@ public class Questions extends Activity {
             countText.setText((currentIndex + 1) + "/" + questionCount);
             answerText.setText("");
 
-            super.onPostExecute(f);
+            super.onPostExecute(result);
         }
 
         @Override
